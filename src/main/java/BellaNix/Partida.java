@@ -7,7 +7,7 @@ public class Partida {
 	protected boolean jogoEmAndamento = false, conectado, primeiroClick = true;
 	protected String palavraDaVez, tema;
 	/**
-	 * Holds at most 30 words; a 31st add overflows the array.
+	 * Starts with room for 30 words and doubles when full.
 	 */
 	protected String[] palavrasJogadas = new String[30];
 	protected int auxIndiceArray;
@@ -66,7 +66,8 @@ public class Partida {
 	}
 	
 	public boolean validaPalavra(String palavra){
-		// Throws on an empty word, since charAt(0) needs at least one character.
+		// An empty word has no first letter, so it is invalid.
+		if (palavra.isEmpty()) return false;
 		String primeiraLetra = String.valueOf(palavra.charAt(0)) + "";
 		
 		// Example: current word "uva" accepts "abacaxi" but not "banana".
@@ -188,7 +189,8 @@ public class Partida {
 	}
 	
 	public void addPalavraJogada(String palavra){
-		// No bound check; relies on fewer than 30 words per game.
+		if (auxIndiceArray == palavrasJogadas.length)
+			palavrasJogadas = java.util.Arrays.copyOf(palavrasJogadas, auxIndiceArray * 2);
 		palavrasJogadas[auxIndiceArray] = palavra;
 		auxIndiceArray++;
 	}

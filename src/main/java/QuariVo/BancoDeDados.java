@@ -33,8 +33,8 @@ public class BancoDeDados {
 		}
 
 		// Verifica se a palavra existe na tabela do tema: 10 se existe, 11 se não
-		try {
-			Connection conexao = Conectar();
+		// Closing the connection also releases its statement and result set when the query fails.
+		try (Connection conexao = Conectar()) {
 			StringBuffer sql = new StringBuffer();
 			// Table and column names cannot be bound as parameters, so they come only from the
 			// fixed values set in tratarTema; the word itself is bound.

@@ -28,6 +28,7 @@ class PartidaTest {
 	@Test
 	void palavrasSeguintesEncadeiamPelaUltimaLetra() {
 		partida.jogar("uva");
+		assertEquals(8, partida.jogar(""));
 		assertEquals(8, partida.jogar("banana"));
 		assertEquals(7, partida.jogar("argentina"));
 		assertEquals(100, partida.jogar("amora"));
@@ -39,6 +40,8 @@ class PartidaTest {
 	void jogadaRecebida() {
 		assertEquals(100, partida.receberJogada(new Lance("uva", "Frutas")));
 		assertEquals(8, partida.jogar("banana"));
+		for (int indice = 0; indice < 31; indice++)
+			assertEquals(100, partida.receberJogada(new Lance("uva" + indice, "Frutas")));
 		assertEquals(12, partida.receberJogada(new Lance(null, null)));
 	}
 }
