@@ -10,8 +10,13 @@ if ! command -v pg_lsclusters >/dev/null; then
 	$root apt-get update
 	$root apt-get install -y postgresql
 fi
-read -r versao cluster estado < <(pg_lsclusters -h | awk '{print $1, $2, $4; exit}')
-[ "$estado" = online ] || $root pg_ctlcluster "$versao" "$cluster" start
+read -r versao cluster porta estado < <(pg_lsclusters -h | awk '{print $1, $2, $3, $4; exit}')
+# A server stopped without a clean shutdown leaves its socket lock behind, and a new process with the
+# PID written in it makes the start fail.
+[ "$estado" = online ] || {
+	$root rm -f "/var/run/postgresql/.s.PGSQL.$porta.lock"
+	$root pg_ctlcluster "$versao" "$cluster" start
+}
 como_postgres() { $root runuser -u postgres -- "$@"; }
 como_postgres psql -q -c "ALTER USER postgres PASSWORD '<DB_PASSWORD>'"
 como_postgres psql -tAc "SELECT 1 FROM pg_database WHERE datname = 'a_ultima_letra'" | grep -q 1 ||
