@@ -21,35 +21,27 @@ public class Partida {
 	 */
 	public int tratarLance (String palavra){
 		
-		boolean valid = true;
-		boolean jogada = false;
-		valid = validaPalavra(palavra);
-		if (valid){
-			jogada = isPalavraJogada(palavra);
-			if (!jogada){
+		if (validaPalavra(palavra)){
+			if (!isPalavraJogada(palavra)){
 				
 				// The database answers 10 when the word exists under the current theme.
 				int achada = bd.buscarPalavra(palavra, getTema());
 				if (achada == 10){
 					palavraDaVez = palavra;
 					addPalavraJogada(palavra);
-					int resultado = 100;
-					return resultado; //100 = sucesso
+					return 100; //100 = sucesso
 				}
 				else{
-					int resultado = 7;
-					return resultado; //7 Palavra não encontrada
+					return 7; //7 Palavra não encontrada
 				}
 				
 			}
 			else{
-				int resultado = 6;
-				return resultado; //6 palavra já jogada
+				return 6; //6 palavra já jogada
 			}
 		}
 		else{
-			int resultado = 8;
-			return resultado; //8 palavra inválida
+			return 8; //8 palavra inválida
 		}
 			
 	}
@@ -68,12 +60,10 @@ public class Partida {
 	public boolean validaPalavra(String palavra){
 		// An empty word has no first letter, so it is invalid.
 		if (palavra.isEmpty()) return false;
-		String primeiraLetra = String.valueOf(palavra.charAt(0)) + "";
+		String primeiraLetra = String.valueOf(palavra.charAt(0));
 		
 		// Example: current word "uva" accepts "abacaxi" but not "banana".
-		boolean valid = palavraDaVez.endsWith(primeiraLetra);
-		
-		return valid;
+		return palavraDaVez.endsWith(primeiraLetra);
 	}
 	
 	/**
@@ -96,9 +86,9 @@ public class Partida {
 	}
 	
 	/**
-	 * The first call fills jogador1 and the second jogador2; posicaoOutro is not used.
+	 * The first call fills jogador1 and the second jogador2; posicao is not used.
 	 */
-	public void criarJogador(String nome, int posicaoOutro){
+	public void criarJogador(String nome, int posicao){
 		if (jogador1==null){
 			jogador1 = new Jogador();
 			jogador1.iniciar();
@@ -156,8 +146,7 @@ public class Partida {
 	public int jogar(String palavra){
 		int resultado;
 		if(primeiroClick){
-			resultado = tratarPrimeiroClick(palavra);
-			return resultado;
+			return tratarPrimeiroClick(palavra);
 		}
 		else{
 			resultado = tratarLance(palavra);
@@ -176,9 +165,7 @@ public class Partida {
 	 * Flips which player is enabled; both players must already exist.
 	 */
 	public void passaVez(){
-		boolean vez = jogador1.informaDaVez();
-		
-		if (vez){
+		if (jogador1.informaDaVez()){
 			jogador1.desabilitar();
 			jogador2.habilitar();
 		}
