@@ -27,15 +27,13 @@ public class AtorJogador {
 	 * triggers the start prompt.
 	 */
 	public int conectar(){
-		int resultado = -1;
-		boolean conectado = part.isConectado();
+		int resultado;
 		
-		if (conectado == false){
+		if (!part.isConectado()){
 		String servidor = solicitaDadosConexao();
 		resultado = rede.conectar(servidor, nome);
 			if (resultado == 2){
-				conectado = true;
-				part.estabeleceConectado(conectado);
+				part.estabeleceConectado(true);
 				janela.desejaIniciarPartida();
 			}
 		}else{
@@ -48,9 +46,9 @@ public class AtorJogador {
 	 * Returns 15 when neither playing nor connected, 14 on a successful disconnect, 16 on failure.
 	 */
 	public int desconectar(){
-		Boolean andamento = part.isJogoEmAndamento(); 
-		Boolean conectado = false; 
-		Boolean exito = false;
+		boolean andamento = part.isJogoEmAndamento(); 
+		boolean conectado = false; 
+		boolean exito;
 		
 		// Ending a running game also clears it before disconnecting.
 		if (andamento) part.encerrarPartidaAndamento();
@@ -74,7 +72,6 @@ public class AtorJogador {
 	 */
 	public int iniciarPartida(){
 		boolean interromper = false, conectado = false;
-		int resultado = -1;
 		boolean andamento = part.isJogoEmAndamento();
 		
 		if (andamento){
@@ -86,9 +83,9 @@ public class AtorJogador {
 		if ((interromper) || ((andamento == false) && (conectado))){
 			rede.iniciarPartida();
 		}else{
-			return resultado = 4; 
+			return 4; 
 		}
-		return resultado; 
+		return -1; 
 	}
 	
 	/**
@@ -125,9 +122,7 @@ public class AtorJogador {
 	public String solicitaDadosConexao(){
 		nome = janela.solicitaIdJogador();
 		
-		String servidor = janela.solicitaIdServidor();
-		
-		return servidor;
+		return janela.solicitaIdServidor();
 	}
 	
 	public void receberJogada(Lance lance){
@@ -150,12 +145,9 @@ public class AtorJogador {
 	public void jogar(String palavra){
 		int resultado;
 		
-		boolean conectado = part.isConectado();
-		if (conectado){
-			boolean andamento = part.isJogoEmAndamento();
-			if (andamento){
-				boolean vez = rede.ehMinhaVez();
-				if (vez){
+		if (part.isConectado()){
+			if (part.isJogoEmAndamento()){
+				if (rede.ehMinhaVez()){
 					// Any code other than 100 is passed to the window as an error message.
 					resultado = part.jogar(palavra);//Jogada válida, tratar jogada
 					if (resultado == 100){
@@ -189,8 +181,7 @@ public class AtorJogador {
 	
 	public void enviarJogada(String palavra, String tema){
 		
-		Boolean andamento = part.isJogoEmAndamento();
-		if (andamento){
+		if (part.isJogoEmAndamento()){
 			rede.enviarJogada(palavra, tema);
 			// Stops the local countdown so it does not declare a loss after the move was sent.
 			threadContagem.interrupt();
