@@ -42,10 +42,10 @@ public class TelaPartida extends JFrame {
 	protected Font fonte2;
 
 	public TelaPartida(){
-		run();
+		inicializar();
 	}
 
-	private void run(){
+	private void inicializar(){
 		this.setSize(507,650);
 	
 		this.setContentPane(criaJanela());
@@ -183,11 +183,7 @@ public class TelaPartida extends JFrame {
 	}
 
 	public String solicitaIdJogador(){
-		String nome = "jogador";
-
-		nome = JOptionPane.showInputDialog(this, "Insira o nome do jogador");
-
-		return nome;
+		return JOptionPane.showInputDialog(this, "Insira o nome do jogador");
 	}
 
 	public String solicitaTema(){
@@ -195,8 +191,7 @@ public class TelaPartida extends JFrame {
 		// Only Frutas, Paises and teste are accepted, case-insensitive; anything else or cancel
 		// gives null.
 		if (tema == null || !(tema.equalsIgnoreCase("Frutas") || tema.equalsIgnoreCase("Paises") || tema.equalsIgnoreCase("teste"))){
-			tema = null;
-			return tema;
+			return null;
 		}
 		else if (tema.equalsIgnoreCase("Frutas")){
 			tema = "Frutas";
@@ -288,8 +283,8 @@ public class TelaPartida extends JFrame {
 	public void desejaIniciarPartida(){
 		int resposta = JOptionPane.showConfirmDialog(null, "Deseja iniciar partida?");
 
-		// 0 is JOptionPane.YES_OPTION; No and Cancel both cancel the start.
-		if (resposta == 0) iniciarPartida();
+		// No and Cancel both cancel the start.
+		if (resposta == JOptionPane.YES_OPTION) iniciarPartida();
 		else cancelaInicioPartida();
 	}
 
