@@ -50,7 +50,6 @@ public class BancoDeDados {
 			else {
 				resultado = 11;
 			}
-			conexao.close();
 			st.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
